@@ -140,12 +140,11 @@ public class methode3 extends AppCompatActivity {
                                 in.putExtra("Desc", Desc[4]);
                                 in.putExtra("TipsTxt", TipsTxt[2]);
                             }
-                            // The top band reuses image and label index 4 and changes only the
-                            // tips, to TipsTxt[3].
+                            // The top band uses image and label index 5, with TipsTxt[3].
                             if (Res >= 0.62) {
-                                in.putExtra("Body", Bodys[4]);
+                                in.putExtra("Body", Bodys[5]);
                                 in.putExtra("Res", Res);
-                                in.putExtra("Desc", Desc[4]);
+                                in.putExtra("Desc", Desc[5]);
                                 in.putExtra("TipsTxt", TipsTxt[3]);
                             }
                             // The Intent is started whether or not a band matched. With no match
@@ -185,9 +184,9 @@ public class methode3 extends AppCompatActivity {
                                 in.putExtra("TipsTxt", TipsTxt[2]);
                             }
                             if (Res >= 0.57) {
-                                in.putExtra("Body", Bodys[4]);
+                                in.putExtra("Body", Bodys[5]);
                                 in.putExtra("Res", Res);
-                                in.putExtra("Desc", Desc[4]);
+                                in.putExtra("Desc", Desc[5]);
                                 in.putExtra("TipsTxt", TipsTxt[3]);
                             }
 
@@ -196,7 +195,7 @@ public class methode3 extends AppCompatActivity {
 
                             // Reached when no gender is checked. This set has no separate index-4
                             // step below the top band: 0.51 up to 0.63 is Overweight, and from
-                            // 0.63 the index-4 image and label are used.
+                            // 0.63 the index-5 image and label are used.
                             if (Res < 0.34) {
                                 in.putExtra("Body", Bodys[0]);
                                 in.putExtra("Res", Res);
@@ -222,9 +221,9 @@ public class methode3 extends AppCompatActivity {
                                 in.putExtra("TipsTxt", TipsTxt[2]);
                             }
                             if (Res >= 0.63) {
-                                in.putExtra("Body", Bodys[4]);
+                                in.putExtra("Body", Bodys[5]);
                                 in.putExtra("Res", Res);
-                                in.putExtra("Desc", Desc[4]);
+                                in.putExtra("Desc", Desc[5]);
                                 in.putExtra("TipsTxt", TipsTxt[3]);
                             }
                             startActivity(in);
