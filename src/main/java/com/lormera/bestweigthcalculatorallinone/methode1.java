@@ -68,21 +68,30 @@ public class methode1 extends AppCompatActivity {
         ResultB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only empty fields are caught here. Any other text goes to parseDouble, which
-                // throws NumberFormatException if it is not a number.
+                // Empty fields, text that is not a number and a result that is not a number
+                // each show a message instead of opening Result.
                 if(ETHeight.getText().toString().length()==0 || ETWeight.getText().toString().length()==0)
                 {
                     Toast.makeText(methode1.this, "Please fill all the fields", Toast.LENGTH_LONG).show();
 
                 }
                 else {
-                    W = Double.parseDouble(ETWeight.getText().toString());
-                    H = Double.parseDouble(ETHeight.getText().toString());
+                    try {
+                        W = Double.parseDouble(ETWeight.getText().toString());
+                        H = Double.parseDouble(ETHeight.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(methode1.this, "Please enter valid numbers", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     // Height is in centimetres: cm² / 10000 gives m². Example: 70 / (175 * 175 /
                     // 10000) = 70 / 3.0625 = 22.86. A height of 0 yields Infinity, which falls in
                     // the last band. With 0 for both, the result is NaN, which matches no band, so
-                    // no extras are set.
+                    // it is refused.
                     Res = W / ((H * H) / 10000);
+                    if (Res.isNaN()) {
+                        Toast.makeText(methode1.this, "Please enter valid numbers", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     Intent i = new Intent(getApplicationContext(), Result.class);
                     // Bands are half-open: below 18.5, 18.5-25, 25-30, 30-35, and 35 up. Each
                     // value matches exactly one, so the separate ifs never overwrite each other's
@@ -117,7 +126,7 @@ public class methode1 extends AppCompatActivity {
                         i.putExtra("Desc",Desc[4]);
                         i.putExtra("TipsTxt",TipsTxt[3]);
                     }
-                    // Result is started even when no band matched.
+                    // Every value that gets here matches a band.
                     startActivity(i);
                 }
             }

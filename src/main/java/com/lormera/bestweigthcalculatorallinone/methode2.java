@@ -65,8 +65,8 @@ public class methode2 extends AppCompatActivity {
         ResultB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only empty fields are caught here. Any other text goes to parseDouble, which
-                // throws NumberFormatException if it is not a number.
+                // Empty fields, text that is not a number and a ratio that is not a number each
+                // show a message instead of opening Result.
                 if(ETHip.getText().toString().length()==0 || ETWaist.getText().toString().length()==0)
                 {
                     Toast.makeText(methode2.this, "Please fill all the fields", Toast.LENGTH_LONG).show();
@@ -74,11 +74,21 @@ public class methode2 extends AppCompatActivity {
                 }
                 else {
 
-                    W = Double.parseDouble(ETWaist.getText().toString());
-                    H = Double.parseDouble(ETHip.getText().toString());
+                    try {
+                        W = Double.parseDouble(ETWaist.getText().toString());
+                        H = Double.parseDouble(ETHip.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(methode2.this, "Please enter valid numbers", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     // The ratio is unit-free as long as both fields use the same unit: 85 / 100 =
-                    // 0.85. A hip value of 0 gives Infinity, which lands in the obesity band.
+                    // 0.85. A hip value of 0 gives Infinity, which lands in the obesity band. With
+                    // 0 for both, the ratio is NaN, which matches no category, so it is refused.
                     Res = W / H;
+                    if (Res.isNaN()) {
+                        Toast.makeText(methode2.this, "Please enter valid numbers", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     int selectedId = radioGroup.getCheckedRadioButtonId();
                     // find the radiobutton by returned id
                     radioButton = (RadioButton) findViewById(selectedId);

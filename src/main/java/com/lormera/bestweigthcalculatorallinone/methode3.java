@@ -87,14 +87,23 @@ public class methode3 extends AppCompatActivity {
                         //The text from the two fields It is taken and a operation is made with the vaues that
                         // the users puts
                     } else {
-                        W = Double.parseDouble(ETWaist.getText().toString());
-                        H = Double.parseDouble(ETHeight.getText().toString());
+                        try {
+                            W = Double.parseDouble(ETWaist.getText().toString());
+                            H = Double.parseDouble(ETHeight.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(methode3.this, "Please enter valid numbers", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         // Only the ratio is used, so waist and height must be entered in the same
                         // unit. Example: waist 85 and height 180 give 0.472, which falls in the
                         // men's Healthy band. A height of 0 gives Infinity, which lands in the top
                         // band. If waist is also 0 the ratio is NaN, which fails every comparison,
-                        // so no extras are added.
+                        // so it is refused.
                         Res = W / H;
+                        if (Res.isNaN()) {
+                            Toast.makeText(methode3.this, "Please enter valid numbers", Toast.LENGTH_LONG).show();
+                            return;
+                        }
 
                         // getCheckedRadioButtonId returns -1 when no gender is checked. That id
                         // matches neither button, so the final else branch handles that case.
@@ -147,8 +156,7 @@ public class methode3 extends AppCompatActivity {
                                 in.putExtra("Desc", Desc[5]);
                                 in.putExtra("TipsTxt", TipsTxt[3]);
                             }
-                            // The Intent is started whether or not a band matched. With no match
-                            // it carries no extras.
+                            // Every ratio that gets here matches a band.
                             startActivity(in);
                         } else if (selectedId == Women.getId()) {
                             // Women's bands use the same layout as the men's, with the top band

@@ -45,7 +45,12 @@ public class methode4 extends AppCompatActivity {
                     // the user put
                 } else {
 
-                    H = Double.parseDouble(ETHeight.getText().toString());
+                    try {
+                        H = Double.parseDouble(ETHeight.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(methode4.this, "Please enter valid numbers", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     // Dividing by 10000 turns a height in centimetres into square metres. Example:
                     // 170 gives 2.89, so W_min is 53.465 and W_max is 72.25. A height of 0 sends 0
                     // for both values.

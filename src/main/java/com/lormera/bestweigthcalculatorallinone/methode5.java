@@ -78,9 +78,14 @@ public class methode5 extends AppCompatActivity {
                         //The text from the field is taken and a operation is made with the value that
                         // the user put
                     } else {
-                        W = Double.parseDouble(ETWeight.getText().toString());
-                        H = Double.parseDouble(ETHeight.getText().toString());
-                        A = Double.parseDouble(ETAge.getText().toString());
+                        try {
+                            W = Double.parseDouble(ETWeight.getText().toString());
+                            H = Double.parseDouble(ETHeight.getText().toString());
+                            A = Double.parseDouble(ETAge.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(methode5.this, "Please enter valid numbers", Toast.LENGTH_LONG).show();
+                            return;
+                        }
 
                         // These lookups do not feed the calculation. The branches below test the
                         // Men and Lev buttons directly.

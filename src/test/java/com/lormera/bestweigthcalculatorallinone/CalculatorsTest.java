@@ -57,13 +57,50 @@ public class CalculatorsTest {
         assertEquals("Overweight(Severely Obese)", shown(result, R.id.DescId));
     }
 
+    /** Clicks the result button and checks that only the given toast follows. */
+    static void assertRefused(Activity screen, String toast) {
+        screen.findViewById(R.id.ResultId).performClick();
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
     @Test
-    public void emptyFieldShowsToastAndOpensNothing() {
+    public void emptyOrInvalidFieldShowsToastAndOpensNothing() {
+        String invalid = "Please enter valid numbers";
         Activity bmi = open(launch(), R.id.BMIId);
         type(bmi, R.id.editText1, "70");
-        bmi.findViewById(R.id.ResultId).performClick();
-        assertEquals("Please fill all the fields", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(bmi).getNextStartedActivity());
+        assertRefused(bmi, "Please fill all the fields");
+        type(bmi, R.id.editText2, ".");
+        assertRefused(bmi, invalid);
+        type(bmi, R.id.editText1, "0");
+        type(bmi, R.id.editText2, "0");
+        assertRefused(bmi, invalid);
+
+        Activity whr = open(launch(), R.id.WHRId);
+        type(whr, R.id.WaistId, ".");
+        type(whr, R.id.HipId, "100");
+        assertRefused(whr, invalid);
+        type(whr, R.id.WaistId, "0");
+        type(whr, R.id.HipId, "0");
+        assertRefused(whr, invalid);
+
+        Activity whtr = open(launch(), R.id.WHtRId);
+        type(whtr, R.id.WaistId, ".");
+        type(whtr, R.id.HeightId, "180");
+        assertRefused(whtr, invalid);
+        type(whtr, R.id.WaistId, "0");
+        type(whtr, R.id.HeightId, "0");
+        assertRefused(whtr, invalid);
+
+        Activity ibw = open(launch(), R.id.IBWId);
+        type(ibw, R.id.HeightId, ".");
+        assertRefused(ibw, invalid);
+
+        Activity cal = open(launch(), R.id.CalId);
+        type(cal, R.id.WeightId, ".");
+        type(cal, R.id.HeightId, "175");
+        type(cal, R.id.AgeId, "30");
+        assertRefused(cal, invalid);
     }
 
     @Test
