@@ -64,33 +64,25 @@ public class CalculatorsTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
+    /** Types "." into the first field, then 0 into both, and checks that each is refused. */
+    static void assertRefusesDotAndZeros(Activity screen, int first, int second) {
+        type(screen, first, ".");
+        type(screen, second, "100");
+        assertRefused(screen, "Please enter valid numbers");
+        type(screen, first, "0");
+        type(screen, second, "0");
+        assertRefused(screen, "Please enter valid numbers");
+    }
+
     @Test
     public void emptyOrInvalidFieldShowsToastAndOpensNothing() {
         String invalid = "Please enter valid numbers";
         Activity bmi = open(launch(), R.id.BMIId);
         type(bmi, R.id.editText1, "70");
         assertRefused(bmi, "Please fill all the fields");
-        type(bmi, R.id.editText2, ".");
-        assertRefused(bmi, invalid);
-        type(bmi, R.id.editText1, "0");
-        type(bmi, R.id.editText2, "0");
-        assertRefused(bmi, invalid);
-
-        Activity whr = open(launch(), R.id.WHRId);
-        type(whr, R.id.WaistId, ".");
-        type(whr, R.id.HipId, "100");
-        assertRefused(whr, invalid);
-        type(whr, R.id.WaistId, "0");
-        type(whr, R.id.HipId, "0");
-        assertRefused(whr, invalid);
-
-        Activity whtr = open(launch(), R.id.WHtRId);
-        type(whtr, R.id.WaistId, ".");
-        type(whtr, R.id.HeightId, "180");
-        assertRefused(whtr, invalid);
-        type(whtr, R.id.WaistId, "0");
-        type(whtr, R.id.HeightId, "0");
-        assertRefused(whtr, invalid);
+        assertRefusesDotAndZeros(bmi, R.id.editText1, R.id.editText2);
+        assertRefusesDotAndZeros(open(launch(), R.id.WHRId), R.id.WaistId, R.id.HipId);
+        assertRefusesDotAndZeros(open(launch(), R.id.WHtRId), R.id.WaistId, R.id.HeightId);
 
         Activity ibw = open(launch(), R.id.IBWId);
         type(ibw, R.id.HeightId, ".");
