@@ -20,11 +20,11 @@ public class Result extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
-        final ImageView Body=(ImageView)findViewById(R.id.BodyId);
-        TextView IndexRes=(TextView)findViewById(R.id.IndexId);
-        TextView Desc=(TextView)findViewById(R.id.DescId);
-        TextView TipsT=(TextView)findViewById(R.id.TipsText);
-        ImageButton adp2 = (ImageButton) findViewById(R.id.adApp2);
+        final ImageView Body=findViewById(R.id.BodyId);
+        TextView IndexRes=findViewById(R.id.IndexId);
+        TextView Desc=findViewById(R.id.DescId);
+        TextView TipsT=findViewById(R.id.TipsText);
+        ImageButton adp2 = findViewById(R.id.adApp2);
         adp2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

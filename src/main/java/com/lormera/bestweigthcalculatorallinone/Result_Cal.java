@@ -21,7 +21,7 @@ public class Result_Cal extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result__cal);
-        ImageButton adp4 = (ImageButton) findViewById(R.id.adApp4);
+        ImageButton adp4 = findViewById(R.id.adApp4);
         adp4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -30,7 +30,7 @@ public class Result_Cal extends AppCompatActivity {
                 startActivity(feedbackIntent1);
             }
         });
-        TextView TDEE=(TextView)findViewById(R.id.TDEEID);
+        TextView TDEE=findViewById(R.id.TDEEID);
         Cal=getIntent().getExtras().getDouble("Cal");
         // Math.round returns a long, and dividing by 100.0 restores two decimals: 2345.678 ->
         // 2345.68.

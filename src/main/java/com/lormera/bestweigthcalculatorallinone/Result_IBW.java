@@ -21,7 +21,7 @@ public class Result_IBW extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result__ibw);
-        ImageButton adp5 = (ImageButton) findViewById(R.id.adApp5);
+        ImageButton adp5 = findViewById(R.id.adApp5);
         adp5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -31,10 +31,10 @@ public class Result_IBW extends AppCompatActivity {
             }
         });
 
-        TextView WminKg=(TextView)findViewById(R.id.minW);
-        TextView WminLb=(TextView)findViewById(R.id.minWLB);
-        TextView WmaxKg=(TextView)findViewById(R.id.maxW);
-        TextView WmaxLb=(TextView)findViewById(R.id.maxWLB);
+        TextView WminKg=findViewById(R.id.minW);
+        TextView WminLb=findViewById(R.id.minWLB);
+        TextView WmaxKg=findViewById(R.id.maxW);
+        TextView WmaxLb=findViewById(R.id.maxWLB);
         Intent intent=getIntent();
         W_min=intent.getExtras().getDouble("W_min");
         W_max=intent.getExtras().getDouble("W_max");

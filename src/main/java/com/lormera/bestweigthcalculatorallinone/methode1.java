@@ -54,14 +54,14 @@ public class methode1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_methode1);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
-        final EditText ETWeight=(EditText)findViewById(R.id.editText1);
-        final EditText ETHeight=(EditText)findViewById(R.id.editText2);
-        ImageButton ResultB=(ImageButton)findViewById(R.id.ResultId);
+        final EditText ETWeight=findViewById(R.id.editText1);
+        final EditText ETHeight=findViewById(R.id.editText2);
+        ImageButton ResultB=findViewById(R.id.ResultId);
 
 
 

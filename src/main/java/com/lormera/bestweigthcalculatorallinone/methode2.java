@@ -48,18 +48,18 @@ public class methode2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_methode2);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
-        final EditText ETWaist=(EditText)findViewById(R.id.WaistId);
-        final EditText ETHip=(EditText)findViewById(R.id.HipId);
-        ImageButton ResultB=(ImageButton)findViewById(R.id.ResultId);
-        RadioButton Men=(RadioButton)findViewById(R.id.menId);
-        RadioButton Women=(RadioButton)findViewById(R.id.womenId);
+        final EditText ETWaist=findViewById(R.id.WaistId);
+        final EditText ETHip=findViewById(R.id.HipId);
+        ImageButton ResultB=findViewById(R.id.ResultId);
+        RadioButton Men=findViewById(R.id.menId);
+        RadioButton Women=findViewById(R.id.womenId);
 
 
-        radioGroup=(RadioGroup)findViewById(R.id.RDid);
+        radioGroup=findViewById(R.id.RDid);
 
 
         ResultB.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class methode2 extends AppCompatActivity {
                     }
                     int selectedId = radioGroup.getCheckedRadioButtonId();
                     // find the radiobutton by returned id
-                    radioButton = (RadioButton) findViewById(selectedId);
+                    radioButton = findViewById(selectedId);
                     Intent i = new Intent(getApplicationContext(), Result.class);
                     // Any state other than Men checked, including no selection at all, falls to
                     // the women's cut-offs.
@@ -156,7 +156,7 @@ public class methode2 extends AppCompatActivity {
     {
         int selectedId = radioGroup.getCheckedRadioButtonId();
         // find the radiobutton by returned id
-        radioButton = (RadioButton) findViewById(selectedId);
+        radioButton = findViewById(selectedId);
 
     }
 

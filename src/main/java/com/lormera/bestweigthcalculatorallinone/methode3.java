@@ -108,7 +108,7 @@ public class methode3 extends AppCompatActivity {
                         // getCheckedRadioButtonId returns -1 when no gender is checked. That id
                         // matches neither button, so the final else branch handles that case.
                         int selectedId = radioGroup.getCheckedRadioButtonId();
-                        radioButton = (RadioButton) findViewById(selectedId);
+                        radioButton = findViewById(selectedId);
                         //The if conditionals verify if the gender it is checke to see which equation
                         // should be applied
 

@@ -90,9 +90,9 @@ public class methode5 extends AppCompatActivity {
                         // These lookups do not feed the calculation. The branches below test the
                         // Men and Lev buttons directly.
                         int selectedIdGender = radioGroupGender.getCheckedRadioButtonId();
-                        radioButtonGender = (RadioButton) findViewById(selectedIdGender);
+                        radioButtonGender = findViewById(selectedIdGender);
                         int selectedIdAct = radioGroupAct.getCheckedRadioButtonId();
-                        radioButtonAct = (RadioButton) findViewById(selectedIdAct);
+                        radioButtonAct = findViewById(selectedIdAct);
                         //The if conditionals verify which activity level is checked to see which factor
                         // should be applied
 
