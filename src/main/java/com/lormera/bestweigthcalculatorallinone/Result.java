@@ -28,9 +28,9 @@ public class Result extends AppCompatActivity {
         adp2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent feedbackIntent1 = new Intent(Intent.ACTION_VIEW,
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://m.gearbest.com/spread-app.html?lkid=YOUR_AFFILIATE_ID"));
-                startActivity(feedbackIntent1);
+                startActivity(browserIntent);
             }
         });
         Intent intent=getIntent();

@@ -25,9 +25,9 @@ public class Result_IBW extends AppCompatActivity {
         adp5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent feedbackIntent1 = new Intent(Intent.ACTION_VIEW,
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://m.gearbest.com/spread-app.html?lkid=YOUR_AFFILIATE_ID"));
-                startActivity(feedbackIntent1);
+                startActivity(browserIntent);
             }
         });
 
