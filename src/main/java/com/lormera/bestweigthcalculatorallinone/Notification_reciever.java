@@ -18,7 +18,7 @@ public class Notification_reciever extends BroadcastReceiver {
 
     public void onReceive(Context context, Intent intent) {
 
-        NotificationManager nm=(NotificationManager)context.getSystemService(context.NOTIFICATION_SERVICE);
+        NotificationManager nm=(NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         Intent intent1 = new Intent(context, MainActivity.class);
         // CLEAR_TOP reuses a MainActivity already in the task and removes any activities above it.

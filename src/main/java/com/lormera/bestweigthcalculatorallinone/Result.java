@@ -40,7 +40,7 @@ public class Result extends AppCompatActivity {
         Res=intent.getExtras().getDouble("Res");
         // Rounds to two decimals for display, e.g. 22.857 -> 2285.7 -> 2286 -> 22.86.
         Res=Math.round(Res*100.0)/100.0;
-        Body.setImageResource(intent.getExtras().getInt("Body"));
+        Body.setImageResource(Bodyid);
         IndexRes.setText(String.valueOf(Res));
         Desc.setText(intent.getExtras().getString("Desc"));
         TipsT.setText(intent.getExtras().getString("TipsTxt"));
